@@ -25,4 +25,12 @@ public class RTest {
     }
   }
 
+  @Test
+  public void everyDrawableIdLoadsItsImage() throws Exception {
+    for (Field f : R.drawable.class.getFields()) {
+      int id = f.getInt(null);
+      assertEquals(f.getName(), res.getResourceEntryName(id));
+      assertNotNull(f.getName(), res.getDrawable(id, null));
+    }
+  }
 }
